@@ -5,9 +5,8 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FirebaseDatabase {
@@ -15,8 +14,7 @@ public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<DatabaseReference> listened = new ArrayList<>();
-    private final List<ValueEventListener> listeners = new ArrayList<>();
+    private final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<>();
     /** The root value; maps are never changed once stored, so a snapshot keeps what it saw. */
     private Object root;
 
@@ -29,18 +27,17 @@ public class FirebaseDatabase {
     }
 
     synchronized void addListener(DatabaseReference reference, ValueEventListener listener) {
-        listened.add(reference);
-        listeners.add(listener);
+        listeners.put(listener, reference);
         deliver(reference, listener);
     }
 
     synchronized void write(DatabaseReference reference, Object value) {
         root = put(root, reference.keys, 0, value);
-        for (int i = 0; i < listeners.size(); i++) {
-            if (listened.get(i).isRelatedTo(reference)) {
-                deliver(listened.get(i), listeners.get(i));
+        listeners.forEach((listener, listened) -> {
+            if (listened.isRelatedTo(reference)) {
+                deliver(listened, listener);
             }
-        }
+        });
     }
 
     private void deliver(DatabaseReference reference, ValueEventListener listener) {
@@ -60,12 +57,7 @@ public class FirebaseDatabase {
         if (i == keys.length) {
             return value;
         }
-        Map<String, Object> copy = new HashMap<>();
-        if (node instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
-                copy.put((String) entry.getKey(), entry.getValue());
-            }
-        }
+        Map<Object, Object> copy = node instanceof Map ? new HashMap<>((Map<?, ?>) node) : new HashMap<>();
         Object child = put(copy.get(keys[i]), keys, i + 1, value);
         if (child == null) {
             copy.remove(keys[i]);
