@@ -10,7 +10,7 @@ public class DataSnapshot {
     }
 
     public DataSnapshot child(String path) {
-        return new DataSnapshot(FirebaseDatabase.get(value, path.split("/")));
+        return new DataSnapshot(FirebaseDatabase.get(value, DatabaseReference.keys(path)));
     }
 
     /** The value as that type, or null where it is missing or of another type. */

@@ -10,7 +10,12 @@ public class DatabaseReference {
 
     DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
-        this.keys = Arrays.stream(path.split("/")).filter(key -> !key.isEmpty()).toArray(String[]::new);
+        this.keys = keys(path);
+    }
+
+    /** The keys of a slash-separated path, empty ones left out. */
+    static String[] keys(String path) {
+        return Arrays.stream(path.split("/")).filter(key -> !key.isEmpty()).toArray(String[]::new);
     }
 
     /** Delivers this place's value on the main thread now and after each write at, under or above it. */
