@@ -19,8 +19,14 @@ public class DatabaseReference {
     }
 
     /** Delivers this place's value on the main thread now and after each write at, under or above it. */
-    public void addValueEventListener(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.addListener(this, listener);
+        return listener;
+    }
+
+    /** Stops the deliveries to a listener added at any reference. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(listener);
     }
 
     /** Writes the value here; null removes it. */

@@ -31,6 +31,10 @@ public class FirebaseDatabase {
         deliver(reference, listener);
     }
 
+    synchronized void removeListener(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
     synchronized void write(DatabaseReference reference, Object value) {
         root = put(root, reference.keys, 0, value);
         listeners.forEach((listener, listened) -> {

@@ -44,10 +44,12 @@ public class Home extends AppCompatActivity {
 
     LottieAnimationView loading;
 
+    ValueEventListener adsListener;
+
     private ConsentInformation consentInformation;
     /**
-     * Keeps initializeMobileAdsSdk to a single run even though both the consent callback and the
-     * direct check in onCreate can reach it.
+     * Keeps Mobile Ads SDK setup to a single run even though onCreate's first call, the consent
+     * callback and the direct check in onCreate can all reach it.
      */
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
 
@@ -63,27 +65,32 @@ public class Home extends AppCompatActivity {
         // screen, so the app always uses the light theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        // Initialize the Google Mobile Ads SDK
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-                // Initialization complete, no action needed
-            }
-        });
+        // Initialize the Google Mobile Ads SDK, but only when consent kept from an earlier start
+        // allows ads
+        if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()
+                && !isMobileAdsInitializeCalled.getAndSet(true)) {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
+                    // Initialization complete, no action needed
+                }
+            });
+        }
 
-        // Load the banner ad only when the remote "ads/setting" value contains "ON"
+        // Load the banner ad only when the remote "ads/setting" value contains "ON" and consent
+        // allows ads
         adView = findViewById(R.id.adView);
         // addValueEventListener fires once on attach and again on every later change, so each
         // change that still contains "ON" loads a fresh banner. Switching the value off does not
         // remove an ad already loaded.
-        FirebaseDatabase.getInstance().getReference("ads").addValueEventListener(new ValueEventListener() {
+        adsListener = FirebaseDatabase.getInstance().getReference("ads").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String ads_setting = snapshot.child("setting").getValue(String.class);
                 // The value is null if "setting" is missing or not a string. The match is
                 // case-sensitive and partial: "ON" anywhere in the value qualifies, but "on" does
                 // not.
-                if (ads_setting != null && ads_setting.contains("ON")) {
+                if (ads_setting != null && ads_setting.contains("ON") && consentInformation.canRequestAds()) {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
                 }
@@ -227,6 +234,12 @@ public class Home extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference("ads").removeEventListener(adsListener);
+        super.onDestroy();
     }
 
     /**

@@ -28,6 +28,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -57,6 +58,8 @@ public class MainActivity extends AppCompatActivity
 
     InterstitialAd mInterstitialAd;
 
+    ValueEventListener adsListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -69,21 +72,24 @@ public class MainActivity extends AppCompatActivity
                 AppCompatDelegate.MODE_NIGHT_NO);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-            }
-        });
-        FirebaseDatabase.getInstance().getReference("ads").addValueEventListener(new ValueEventListener() {
+        if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
+                }
+            });
+        }
+        adsListener = FirebaseDatabase.getInstance().getReference("ads").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 String s = snapshot.child("setting").getValue(String.class);
-                // Ads load only when the "setting" child is a string containing "ON"; a missing
-                // child, a non-string value or any other text leaves both ads unloaded. The
-                // listener fires again on every change, so each change to an "ON" value reloads
-                // both ads.
-                if (s != null && s.contains("ON"))
+                // Ads load only when the "setting" child is a string containing "ON" and consent
+                // allows ads; a missing child, a non-string value or any other text leaves both ads
+                // unloaded. The listener fires again on every change, so each change to an "ON"
+                // value reloads both ads.
+                if (s != null && s.contains("ON")
+                        && UserMessagingPlatform.getConsentInformation(MainActivity.this).canRequestAds())
                 {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
@@ -189,6 +195,12 @@ public class MainActivity extends AppCompatActivity
             webView.setVisibility(View.VISIBLE);
             layout_2.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference("ads").removeEventListener(adsListener);
+        super.onDestroy();
     }
 
     @Override

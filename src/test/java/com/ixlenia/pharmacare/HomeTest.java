@@ -110,8 +110,9 @@ public class HomeTest {
 
     @Test
     public void bannerFollowsRemoteSwitch() throws Exception {
+        setAds("ON");
         Home home = launch();
-        assertFalse(bannerShows(home));
+        assertFalse("no banner before consent", bannerShows(home));
         setAds("Off or on");
         setAds(1);
         assertFalse(bannerShows(home));
@@ -126,14 +127,14 @@ public class HomeTest {
     @Test
     public void consentStartsAdsOncePerHome() throws Exception {
         ActivityController<? extends Activity> first = buildLauncher().create();
-        assertEquals("only onCreate's own call before consent", 1, MobileAds.initializeCalls);
+        assertEquals("none before consent", 0, MobileAds.initializeCalls);
         first.start().resume();
         idle();
-        assertEquals("consent granted through the update", 2, MobileAds.initializeCalls);
+        assertEquals("consent granted through the update", 1, MobileAds.initializeCalls);
 
         buildLauncher().create();
-        assertEquals("consent kept from the first start", 4, MobileAds.initializeCalls);
+        assertEquals("consent kept from the first start", 2, MobileAds.initializeCalls);
         idle();
-        assertEquals("at most once per Home", 4, MobileAds.initializeCalls);
+        assertEquals("at most once per Home", 2, MobileAds.initializeCalls);
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +35,14 @@ public class MainActivityTest {
 
     /** Opens the page screen from the brand card, as a tap on Home does. */
     static MainActivity openBrands() throws Exception {
+        return brandsScreen().setup().get();
+    }
+
+    static ActivityController<MainActivity> brandsScreen() throws Exception {
         Home home = HomeTest.launch();
         home.findViewById(R.id.brand).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent);
     }
 
     @Before
@@ -85,6 +90,7 @@ public class MainActivityTest {
 
     @Test
     public void adsLoadOnlyWhenSwitchedOn() throws Exception {
+        MainActivity closed = brandsScreen().setup().destroy().get();
         MainActivity main = openBrands();
         setAds("Off or on");
         assertFalse(bannerShows(main));
@@ -94,6 +100,7 @@ public class MainActivityTest {
         main = openBrands();
         setAds("ads ON");
         assertTrue(bannerShows(main));
+        assertFalse("a closed screen stops listening", bannerShows(closed));
         main.onBackPressed();
         assertFalse(main.isFinishing());
         idle();
