@@ -40,7 +40,7 @@ public class Home extends AppCompatActivity {
 
     AdView adView;
 
-    LinearLayout brand, generic, pharma, drug_class, Herbal, veteneri, dosage, Indication, top, layout_2;
+    LinearLayout brand, generic, pharma, drug_class, Herbal, veteneri, dosage, Indication, top, net;
 
     LottieAnimationView loading;
 
@@ -156,7 +156,7 @@ public class Home extends AppCompatActivity {
         Indication = findViewById(R.id.Indication);
 
         top = findViewById(R.id.top);
-        layout_2 = findViewById(R.id.net);
+        net = findViewById(R.id.net);
         loading = findViewById(R.id.loading);
 
 

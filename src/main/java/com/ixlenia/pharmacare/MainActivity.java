@@ -37,12 +37,12 @@ import com.google.firebase.database.ValueEventListener;
 public class MainActivity extends AppCompatActivity
 {
 
-    String USER_AGENT_ = "Mozilla/5.0 (Linux; Android 4.1.1; Galaxy Nexus Build/JRO03C) AppleWebKit/535.19 " +
+    String USER_AGENT = "Mozilla/5.0 (Linux; Android 4.1.1; Galaxy Nexus Build/JRO03C) AppleWebKit/535.19 " +
             "(KHTML, like Gecko) Chrome/18.0.1025.166 Mobile Safari/535.19";
 
     WebView webView;
 
-    LinearLayout layout_2;
+    LinearLayout net;
 
     LottieAnimationView loading;
 
@@ -83,12 +83,12 @@ public class MainActivity extends AppCompatActivity
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                String s = snapshot.child("setting").getValue(String.class);
+                String ads_setting = snapshot.child("setting").getValue(String.class);
                 // Ads load only when the "setting" child is a string containing "ON" and consent
                 // allows ads; a missing child, a non-string value or any other text leaves both ads
                 // unloaded. The listener fires again on every change, so each change to an "ON"
                 // value reloads both ads.
-                if (s != null && s.contains("ON")
+                if (ads_setting != null && ads_setting.contains("ON")
                         && UserMessagingPlatform.getConsentInformation(MainActivity.this).canRequestAds())
                 {
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -124,9 +124,9 @@ public class MainActivity extends AppCompatActivity
         url = getIntent().getStringExtra("url");
         getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
         webView =findViewById(R.id.webView);
-        layout_2 =findViewById(R.id.net);
+        net =findViewById(R.id.net);
         loading =findViewById(R.id.loading);
-        webView.getSettings().setUserAgentString(USER_AGENT_);
+        webView.getSettings().setUserAgentString(USER_AGENT);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(true);
@@ -177,11 +177,11 @@ public class MainActivity extends AppCompatActivity
         if (!isNetworkAvailable(MainActivity.this))
         {
             webView.setVisibility(View.GONE);
-            layout_2.setVisibility(View.VISIBLE);
+            net.setVisibility(View.VISIBLE);
         } else
         {
             webView.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.GONE);
+            net.setVisibility(View.GONE);
         }
         webView.loadUrl(url);
         // Visibility is set again after loadUrl starts, using the same check as before the load,
@@ -189,11 +189,11 @@ public class MainActivity extends AppCompatActivity
         if (!isNetworkAvailable(MainActivity.this))
         {
             webView.setVisibility(View.GONE);
-            layout_2.setVisibility(View.VISIBLE);
+            net.setVisibility(View.VISIBLE);
         } else
         {
             webView.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.GONE);
+            net.setVisibility(View.GONE);
         }
     }
 

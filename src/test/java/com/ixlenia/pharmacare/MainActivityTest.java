@@ -57,7 +57,7 @@ public class MainActivityTest {
         ShadowWebView shadow = shadowOf(webView);
         assertEquals("https://plus.medex.com.bd/brands", shadow.getLastLoadedUrl());
         WebSettings settings = webView.getSettings();
-        assertEquals(main.USER_AGENT_, settings.getUserAgentString());
+        assertEquals(main.USER_AGENT, settings.getUserAgentString());
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getDomStorageEnabled());
         assertEquals(WebSettings.LOAD_CACHE_ELSE_NETWORK, settings.getCacheMode());
