@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -91,8 +90,7 @@ public class Home extends AppCompatActivity {
                 // case-sensitive and partial: "ON" anywhere in the value qualifies, but "on" does
                 // not.
                 if (ads_setting != null && ads_setting.contains("ON") && consentInformation.canRequestAds()) {
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    adView.loadAd(adRequest);
+                    adView.loadAd(new AdRequest.Builder().build());
                 }
             }
 
@@ -255,9 +253,8 @@ public class Home extends AppCompatActivity {
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        LayoutInflater inflater = getLayoutInflater();
         // The layout is inflated with a null parent because the dialog supplies its own container.
-        View view = inflater.inflate(R.layout.exit, null);
+        View view = getLayoutInflater().inflate(R.layout.exit, null);
 
         Button exit = view.findViewById(R.id.Exit);
         Button no = view.findViewById(R.id.No);

@@ -222,8 +222,7 @@ public class MainActivity extends AppCompatActivity
                     // Clearing the reference means the next back press finishes normally unless a
                     // later "ON" snapshot loads a new ad.
                     mInterstitialAd = null;
-                    Intent i =new Intent(MainActivity.this,Home.class);
-                    startActivity(i);
+                    startActivity(new Intent(MainActivity.this,Home.class));
                 }
             });
         }
